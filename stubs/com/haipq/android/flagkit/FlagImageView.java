@@ -5,6 +5,7 @@
 package com.haipq.android.flagkit;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
@@ -14,6 +15,6 @@ public class FlagImageView extends ImageView {
     }
 
     public void setCountryCode(String countryCode) {
-        setBackgroundColor(0xFF000000 | countryCode.hashCode() * 0x9E3779B1);
+        setBackgroundColor(Color.HSVToColor(new float[] {countryCode.hashCode() * 0.618034f % 1 * 360, 0.7f, 0.9f}));
     }
 }
