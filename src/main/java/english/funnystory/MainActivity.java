@@ -43,7 +43,7 @@ public class MainActivity extends FragmentActivity implements AdapterView.OnItem
             SpinnerAdapter.CountryItem item = new SpinnerAdapter.CountryItem();
             item.setName(names[i]);
             item.setCode(codes[i]);
-            item.setCountryCode2(flags[i]);
+            item.setCountryCode(flags[i]);
             items.add(item);
             if (codes[i].equals(lang)) {
                 current = item;

@@ -116,7 +116,7 @@ public class SpinnerAdapter extends ArrayAdapter {
          * Only countryCode reaches the flag view; code is kept separately and only takes part in
          * equals.
          */
-        public void setCountryCode2(String code) {
+        public void setCountryCode(String code) {
             this.countryCode = code;
         }
 
