@@ -50,7 +50,7 @@ public class MainActivity extends FragmentActivity implements AdapterView.OnItem
             }
         }
         languages = new SpinnerAdapter(this, R.layout.layout_spinner_item, items);
-        Spinner spinner = (Spinner) findViewById(R.id.spinnerLanguage);
+        Spinner spinner = findViewById(R.id.spinnerLanguage);
         spinner.setAdapter(languages);
         if (current != null) {
             spinner.setSelection(languages.indexOfItem(current));

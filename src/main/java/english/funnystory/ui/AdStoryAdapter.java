@@ -88,12 +88,12 @@ public class AdStoryAdapter extends RecyclerView.Adapter<AdStoryAdapter.NativeAd
         /**
          * Field initializers run after super(v), so itemView is already set when this lookup runs.
          */
-        private final FrameLayout adContainer = (FrameLayout) itemView.findViewById(R.id.frameNativeAdsInList);
+        private final FrameLayout adContainer = itemView.findViewById(R.id.frameNativeAdsInList);
         NativeAdViewHolder(View v) {
             super(v);
-            titleView = (TextView) v.findViewById(R.id.tvTitleStory);
-            translationView = (TextView) v.findViewById(R.id.tvTranslate);
-            favoriteView = (ImageView) v.findViewById(R.id.imgFavorite);
+            titleView = v.findViewById(R.id.tvTitleStory);
+            translationView = v.findViewById(R.id.tvTranslate);
+            favoriteView = v.findViewById(R.id.imgFavorite);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -67,8 +67,8 @@ public class FavoriteStoryAdapter extends RecyclerView.Adapter<FavoriteStoryAdap
 
         public StoryViewHolder(View v) {
             super(v);
-            titleView = (TextView) v.findViewById(R.id.tvTitleStory);
-            favoriteView = (ImageView) v.findViewById(R.id.imgFavorite);
+            titleView = v.findViewById(R.id.tvTitleStory);
+            favoriteView = v.findViewById(R.id.imgFavorite);
 
             v.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -63,11 +63,11 @@ public class SpinnerAdapter extends ArrayAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.layout_spinner_menu, parent, false);
         }
-        TextView label = (TextView) convertView.findViewById(R.id.text1);
+        TextView label = convertView.findViewById(R.id.text1);
         label.setTextColor(ContextCompat.getColor(context, R.color.white));
 
         CountryItem item = getItemAt(position);
-        FlagImageView flagImageView = (FlagImageView) convertView.findViewById(R.id.flagView);
+        FlagImageView flagImageView = convertView.findViewById(R.id.flagView);
         // a selection set through indexOfItem() is shown once, then the item at position is used
         if ((selectedName != null) && !selectedName.isEmpty() && selectedName.trim().length() > 0) {
             label.setText(selectedName);
@@ -85,12 +85,12 @@ public class SpinnerAdapter extends ArrayAdapter {
     public View getDropDownView(int position, View convertView,
                                 ViewGroup parent) {
         convertView = LayoutInflater.from(context).inflate(R.layout.layout_spinner_item, parent, false);
-        TextView label = (TextView) convertView.findViewById(R.id.text1);
+        TextView label = convertView.findViewById(R.id.text1);
         CountryItem item = getItemAt(position);
         label.setTextColor(ContextCompat.getColor(context, R.color.white));
         label.setText(item.name);
 
-        FlagImageView flagImageView = (FlagImageView) convertView.findViewById(R.id.flagView);
+        FlagImageView flagImageView = convertView.findViewById(R.id.flagView);
         flagImageView.setCountryCode(item.countryCode);
         return convertView;
     }
